@@ -1,0 +1,5 @@
+package com.obvatia.babyDoctor;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
