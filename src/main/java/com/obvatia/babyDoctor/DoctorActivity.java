@@ -51,7 +51,6 @@ public class DoctorActivity extends Cocos2dxActivity{
 
         MobclickAgent.UMAnalyticsConfig config = new MobclickAgent.UMAnalyticsConfig(_activity,"YOUR_UMENG_APP_KEY",WindPPUtil.getUMengName(this));
         MobclickAgent.startWithConfigure(config);
-        MobclickAgent.onResume(_activity);
 
         WindPPUtil.LogOnOff(false);
         WindPPUtil.BannerFull(BANNER_FULL);
@@ -61,6 +60,7 @@ public class DoctorActivity extends Cocos2dxActivity{
     @Override
     protected void onResume(){
         super.onResume();
+        MobclickAgent.onResume(_activity);
 
         WindPPUtil.SplashInitBanner(_activity);
         // icount is shared with onPause, so only the very first onResume skips ControlSound; every
@@ -72,6 +72,7 @@ public class DoctorActivity extends Cocos2dxActivity{
     @Override
     protected void onPause(){
         super.onPause();
+        MobclickAgent.onPause(_activity);
 
         // Uses the same counter as onResume, which is already above zero by now, so every pause
         // sends ControlSound(0).

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -72,12 +73,25 @@ public class DoctorActivityTest {
         assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
     }
 
+    /** Waits for Umeng's background thread to bring the session's start time to zero or back. */
+    private void awaitSessionRunning(boolean running) throws InterruptedException {
+        SharedPreferences session = activity.getSharedPreferences("umeng_general_config", 0);
+        for (int i = 0; i < 50 && (session.getLong("a_start_time", 0) > 0) != running; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(running, session.getLong("a_start_time", 0) > 0);
+    }
+
     @Test
-    public void soundStopsOnEveryPauseAndResumesOnEveryLaterResume() {
+    public void soundAndAnalyticsSessionStopOnEveryPauseAndResumeOnEveryLaterResume() throws Exception {
         assertEquals(List.of(), logs("cocos2dcpp"));
+        awaitSessionRunning(true);
         controller.pause();
+        awaitSessionRunning(false);
         controller.resume();
+        awaitSessionRunning(true);
         controller.pause();
+        awaitSessionRunning(false);
         assertEquals(List.of("ControlSound 0", "ControlSound 1", "ControlSound 0"), logs("cocos2dcpp"));
         assertEquals(2, logs("WindPPUtil").stream().filter("SplashInitBanner"::equals).count());
     }
