@@ -20,18 +20,18 @@ public class DoctorActivity extends Cocos2dxActivity{
     public static Activity _activity;
     
     // OPPO和小米广告位各自代码，注意再改包
-    private static final String qid_ = "YOUR_QID_APP_ID";
+    private static final String qid = "YOUR_QID_APP_ID";
     private static final String qidcha = "YOUR_QID_INTERSTITIAL_ID";
-    private static final String qidbanner_ = "YOUR_QID_BANNER_ID";
+    private static final String qidbanner = "YOUR_QID_BANNER_ID";
     private static final String qidkai = "YOUR_QID_SPLASH_ID";
     private static final String oppoid = "YOUR_OPPO_APP_ID";
     private static final String oppocha = "YOUR_OPPO_INTERSTITIAL_ID";
-    private static final String oppobanner_ = "YOUR_OPPO_BANNER_ID";
+    private static final String oppobanner = "YOUR_OPPO_BANNER_ID";
     private static final String oppokai = "YOUR_OPPO_SPLASH_ID";
 
     private static final String mid = "YOUR_MI_APP_ID";
     private static final String midcha = "YOUR_MI_INTERSTITIAL_ID";
-    private static final String midbanner_ = "YOUR_MI_BANNER_ID";
+    private static final String midbanner = "YOUR_MI_BANNER_ID";
     private static final String midkai = "";
 
     private static final int VER_CODE = 20190704;
@@ -54,7 +54,7 @@ public class DoctorActivity extends Cocos2dxActivity{
 
         WindPPUtil.LogOnOff(false);
         WindPPUtil.BannerFull(BANNER_FULL);
-        WindPPUtil.Init(this,qid_,qidbanner_,qidcha,qidkai,VER_CODE);
+        WindPPUtil.Init(this,qid,qidbanner,qidcha,qidkai,VER_CODE);
     }
 
     @Override
