@@ -86,8 +86,7 @@ public class DoctorActivity extends Cocos2dxActivity{
      * 30201025.
      */
     public static int getOpenday(){
-        int ishow = 0;
-        ishow = WindPPUtil.canShow() ? 0 : 30201025;
+        int ishow = WindPPUtil.canShow() ? 0 : 30201025;
         
         ishow = "mi".equals(WindPPUtil.canal_str) ? 30201025 : ishow;
         return ishow;
@@ -114,8 +113,7 @@ public class DoctorActivity extends Cocos2dxActivity{
     
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
-		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-		return glSurfaceView;
+		return new Cocos2dxGLSurfaceView(this);
 	}
 
 	@Override
